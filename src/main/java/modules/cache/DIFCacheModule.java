@@ -55,7 +55,9 @@ public class DIFCacheModule implements DIFCacheInterface{
 
 	public <T> void remove(CacheKey<T> _cacheName, String _elemName) {
 		// Unlike useCache, this does not create the cache first.
-		manager.getCache(_cacheName.getCacheName()).remove(_elemName);
+		Cache cache = manager.getCache(_cacheName.getCacheName());
+		if (cache != null)
+			cache.remove(_elemName);
 	}
 
 	public <T> void useCache(CacheKey<T> _cacheName, String _elemName,

@@ -25,6 +25,7 @@ public class DIFCacheModuleTest {
 
 	@Test(expected = DIFCacheException.class)
 	public void missingCacheThrows() throws DIFCacheException {
+		cache.remove(new CacheKey<String>("never-used"), "1");
 		cache.getCache(new CacheKey<String>("never-used"), "1");
 	}
 
