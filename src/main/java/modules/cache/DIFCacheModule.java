@@ -41,8 +41,7 @@ public class DIFCacheModule implements DIFCacheInterface{
 		try {
 			// Throws DIFCacheException rather than returning null when the named cache or the
 			// element is absent, so callers must catch it to treat a miss.
-			T res = (T)manager.getCache(_cacheName.getCacheName()).get(_elemName).getValue();
-			return res;
+			return (T)manager.getCache(_cacheName.getCacheName()).get(_elemName).getValue();
 		} catch (IllegalStateException e) {
 			throw new DIFCacheException(e);
 		} catch (CacheException e) {
@@ -71,8 +70,7 @@ public class DIFCacheModule implements DIFCacheInterface{
 					manager.addCache(_cacheName.getCacheName());
 			}
 			Cache cache = manager.getCache(_cacheName.getCacheName());
-			Element element = new Element(_elemName, _val);
-			cache.put(element);
+			cache.put(new Element(_elemName, _val));
 		} catch (IllegalStateException e) {
 			throw new DIFCacheException(e);
 		} catch (ObjectExistsException e) {
